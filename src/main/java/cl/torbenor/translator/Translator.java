@@ -32,7 +32,7 @@ public void startApp() {
 System.out.println("Test");
 // The class is cached in requiredClass, so a later startApp reuses it instead of searching by name
 // again.
-bt.a((requiredClass == null) ? (requiredClass = loadClass("cl.torbenor.translator.a")) : requiredClass);
+bt.a((requiredClass == null) ? (requiredClass = loadClass("cl.torbenor.translator.Translator")) : requiredClass);
 
 //This line of code initialize the use of the library
 

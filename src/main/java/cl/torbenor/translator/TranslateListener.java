@@ -73,7 +73,7 @@ text_server = text_server + "%C3%A6";
 else
 if(text.charAt(i)=='Æ')
 {
-text_client = text_client + "&Aelig;";
+text_client = text_client + "&AElig;";
 text_server = text_server + "%C3%86";
 }
 else

@@ -34,6 +34,14 @@ public final class Emulator {
         return display.getCurrent();
     }
 
+    /** Waits until the host shows this screen; true once it does. */
+    public boolean shows(Displayable screen) throws InterruptedException {
+        for (int i = 0; i < 100 && display.getCurrent() != screen; i++) {
+            Thread.sleep(20);
+        }
+        return display.getCurrent() == screen;
+    }
+
     /** Presses the command of the shown screen that carries this label. */
     public void press(String label) throws InterruptedException {
         Displayable shown = current();

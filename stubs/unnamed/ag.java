@@ -41,7 +41,8 @@ public class ag {
     private static int detect(String[] words) throws Exception {
         int best = 0;
         int bestCount = 0;
-        for (int c = 0; c < ((String[]) rows().elementAt(0)).length; c++) {
+        int languages = ((String[]) rows().elementAt(0)).length;
+        for (int c = 0; c < languages; c++) {
             int count = 0;
             for (int i = 0; i < words.length; i++) {
                 if (row(c, words[i]) != null) {
@@ -57,8 +58,9 @@ public class ag {
     }
 
     private static String[] row(int column, String word) throws Exception {
-        for (int r = 1; r < rows().size(); r++) {
-            String[] row = (String[]) rows().elementAt(r);
+        Vector list = rows();
+        for (int r = 1; r < list.size(); r++) {
+            String[] row = (String[]) list.elementAt(r);
             if (row[column].equalsIgnoreCase(word)) {
                 return row;
             }

@@ -37,8 +37,8 @@ public final class PronunciationServer {
             while (!socket.isClosed()) {
                 try (Socket client = socket.accept()) {
                     answer(client, words);
-                } catch (IOException e) {
-                    // a client that went away, or the socket closed
+                } catch (IOException | RuntimeException e) {
+                    // a client that went away or sent no request line, or the socket closed
                 }
             }
         });

@@ -65,21 +65,29 @@ public class GoogleTranslateJavaMEInteractiveSample
             }
             else if (command == okCommand)
             {
-                try
+                // The translation waits on the network, so it runs in its own thread and the
+                // command callback returns at once.
+                new Thread()
                 {
-                    //Translate text to language code
-                    String translatedText = ag.a(textToTranslate.getString(), "", languageCode.getString());
-                    alert.setString(translatedText);
-                }
-                catch (Exception ex)
-                {
-                    // The exception message is shown in place of a translation.
-                    alert.setType(AlertType.ERROR);
-                    alert.setString(ex.getMessage());
-                }
+                    public void run()
+                    {
+                        try
+                        {
+                            //Translate text to language code
+                            String translatedText = ag.a(textToTranslate.getString(), "", languageCode.getString());
+                            alert.setString(translatedText);
+                        }
+                        catch (Exception ex)
+                        {
+                            // The exception message is shown in place of a translation.
+                            alert.setType(AlertType.ERROR);
+                            alert.setString(ex.getMessage());
+                        }
 
-                // Shows the alert first; once it is dismissed the display returns to the form.
-                switchDisplayable(alert, getForm());
+                        // Shows the alert first; once it is dismissed the display returns to the form.
+                        switchDisplayable(alert, getForm());
+                    }
+                }.start();
             }
         }
     }

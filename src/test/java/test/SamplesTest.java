@@ -16,6 +16,7 @@ import org.microemu.MIDletAccess;
 import org.microemu.MIDletBridge;
 
 import cl.torbenor.translator.Emulator;
+import unnamed.ag;
 
 public class SamplesTest {
 
@@ -36,8 +37,13 @@ public class SamplesTest {
         Form form = (Form) emulator.current();
         ((TextField) form.get(0)).setString(text);
         ((TextField) form.get(1)).setString(language);
-        emulator.press("Ok");
-        Alert alert = (Alert) emulator.current();
+        // Holding the translation client's lock stands for a slow network: Ok must return at once,
+        // leaving the form shown, and the alert must follow once the translation is done.
+        synchronized (ag.class) {
+            emulator.press("Ok");
+            assertSame(form, emulator.current());
+        }
+        Alert alert = (Alert) emulator.next(form);
         emulator.press("OK");
         assertTrue(emulator.shows(form));
         return alert;

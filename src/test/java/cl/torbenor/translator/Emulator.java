@@ -28,7 +28,12 @@ public final class Emulator {
 
     /** The screen shown, once the host has shown one. */
     public Displayable current() throws InterruptedException {
-        for (int i = 0; i < 100 && display.getCurrent() == null; i++) {
+        return next(null);
+    }
+
+    /** The screen shown, once the host shows one other than this. */
+    public Displayable next(Displayable shown) throws InterruptedException {
+        for (int i = 0; i < 100 && display.getCurrent() == shown; i++) {
             Thread.sleep(20);
         }
         return display.getCurrent();

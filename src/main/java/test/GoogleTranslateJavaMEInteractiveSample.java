@@ -75,6 +75,7 @@ public class GoogleTranslateJavaMEInteractiveSample
                         {
                             //Translate text to language code
                             String translatedText = ag.a(textToTranslate.getString(), "", languageCode.getString());
+                            alert.setType(AlertType.INFO);
                             alert.setString(translatedText);
                         }
                         catch (Exception ex)

@@ -53,8 +53,8 @@ public final class PronunciationServer {
         for (String header = request; header != null && !header.isEmpty();) {
             header = in.readLine();
         }
-        // The target is all between the method and the version, since the fetcher sends the spaces of
-        // a phrase as they are; through a proxy it starts with http://HOST.
+        // The target is all between the method and the version; through a proxy it starts with
+        // http://HOST.
         String target = request.substring(request.indexOf(' ') + 1, request.lastIndexOf(' '));
         if (target.startsWith("http://")) {
             target = target.substring(target.indexOf('/', 7));

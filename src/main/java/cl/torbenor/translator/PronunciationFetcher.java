@@ -25,7 +25,7 @@ byte[] buffer;
 
 try {
 // source is appended as it is, so callers must pass it already URL-escaped, as TranslateListener
-// does for Danish letters.
+// does for Danish letters, spaces and reserved URL characters.
 String url = "http://pronunciation.example/pron.php?word=" + source;
 
 hc = (HttpConnection) Connector.open(url);

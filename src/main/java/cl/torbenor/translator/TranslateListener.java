@@ -32,7 +32,7 @@ text = inputField.d_4();
 if(text.equals("")) return;
 
 //Danish letters are replaced by HTML entities for the translator
-//and by URL escapes for the pronunciation server
+//and by URL escapes for the pronunciation server, which gets spaces and reserved URL characters escaped too
 
 String text_client = "";
 String text_server = "";
@@ -75,6 +75,12 @@ if(text.charAt(i)=='Æ')
 {
 text_client = text_client + "&AElig;";
 text_server = text_server + "%C3%86";
+}
+else
+if(" \"#%&+;<=>?[\\]^`{|}".indexOf(text.charAt(i))>=0)
+{
+text_client = text_client + text.charAt(i);
+text_server = text_server + "%" + Integer.toHexString(text.charAt(i)).toUpperCase();
 }
 else
 {

@@ -19,8 +19,7 @@ public class GoogleTranslateJavaMESample1 extends MIDlet
         // 500 is the maximum size; a longer translation makes setString throw.
         textBox = new TextBox("Google Translate API for JavaME", "", 500, TextField.ANY);
 
-        // setCurrent runs only after a successful translation; on any exception nothing is
-        // displayed.
+        // On an exception the exception is displayed in place of the translation.
         try
         {
             //Try translate from English to French
@@ -30,6 +29,8 @@ public class GoogleTranslateJavaMESample1 extends MIDlet
         }
         catch (Exception e)
         {
+            textBox.setString(e.toString());
+            Display.getDisplay(this).setCurrent(textBox);
         }
     }
 

@@ -32,6 +32,8 @@ public class GoogleTranslateJavaMESample2 extends MIDlet
         }
         catch (Exception e)
         {
+            textBox.setString(e.toString());
+            Display.getDisplay(this).setCurrent(textBox);
         }
     }
 

@@ -19,7 +19,7 @@ public class GoogleTranslateJavaMESample1 extends MIDlet
         // 500 is the maximum size; a longer translation makes setString throw.
         textBox = new TextBox("Google Translate API for JavaME", "", 500, TextField.ANY);
 
-        // On an exception the exception is displayed in place of the translation.
+        // An exception is displayed in place of the translation.
         try
         {
             //Try translate from English to French

@@ -38,7 +38,7 @@ InvertListener(TranslatorForm form, bp inputField, bp outputField) {
    this.outputField.e("");
    // A single space rather than an empty string, the same value TranslatorForm starts this field
    // with.
-   TranslatorForm.getInputField(this.form).e(" ");
+   TranslatorForm.getPronunciationField(this.form).e(" ");
    TranslatorForm.getRootContainer(this.form).k_3();
    }
    else
@@ -49,7 +49,7 @@ InvertListener(TranslatorForm form, bp inputField, bp outputField) {
    TranslatorForm.getSourceItem(this.form).e("English");
    this.inputField.e("");
    this.outputField.e("");
-   TranslatorForm.getInputField(this.form).e(" ");
+   TranslatorForm.getPronunciationField(this.form).e(" ");
    TranslatorForm.getRootContainer(this.form).k_3();
    }
     }

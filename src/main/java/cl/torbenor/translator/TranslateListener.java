@@ -161,7 +161,7 @@ num=num+ipa.charAt(i);
 
 ipa=ipa2;
 
-TranslatorForm.getInputField(form).e(ipa);
+TranslatorForm.getPronunciationField(form).e(ipa);
 TranslatorForm.getRootContainer(form).k_3();
 }
 
@@ -169,7 +169,7 @@ else
 
 {
 // In this mode there is no pronunciation to show
-TranslatorForm.getInputField(form).e(" ");
+TranslatorForm.getPronunciationField(form).e(" ");
 TranslatorForm.getRootContainer(form).k_3();
 
 }

@@ -28,7 +28,7 @@ private bg sourceItem;
 private bg targetItem;
 private bg danishItem;
 private bg englishItem;
-private as inputField;
+private as pronunciationField;
 private final bi rootContainer = new bi();
 
 
@@ -45,14 +45,14 @@ public TranslatorForm()
       
      //We create the field where the pronunciation is shown
         
-        inputField= new as(" ");
-        inputField.c(true);
-        inputField.n(1);
-        inputField.a(false);
-        inputField.j(false);
-        inputField.b_8().a((k) null);
-        inputField.b_8().c(0);
-        inputField.b_8().a(Translator.resources.a_4("IPA"));
+        pronunciationField= new as(" ");
+        pronunciationField.c(true);
+        pronunciationField.n(1);
+        pronunciationField.a(false);
+        pronunciationField.j(false);
+        pronunciationField.b_8().a((k) null);
+        pronunciationField.b_8().c(0);
+        pronunciationField.b_8().a(Translator.resources.a_4("IPA"));
 
      //We create the danish label
         
@@ -79,11 +79,11 @@ public TranslatorForm()
         
      //We create the translate button
 
-        j translateCommand =  new j ("Oversæt");
+        j translateButton =  new j ("Oversæt");
 
      //We set the command listeners
 
-        translateCommand.a(new TranslateListener(this,txtQueryToTranslate,outputField));
+        translateButton.a(new TranslateListener(this,txtQueryToTranslate,outputField));
 
      //We set the invert button
         j invertButton = new j("Invert");
@@ -96,10 +96,10 @@ public TranslatorForm()
 
      //We set the buttons in one container in order to create just one element of the gui
        
-        l gprm = new l(new bu(1));
+        l buttonContainer = new l(new bu(1));
         
-        gprm.a_18(translateCommand);
-        gprm.a_18(invertButton);
+        buttonContainer.a_18(translateButton);
+        buttonContainer.a_18(invertButton);
         
      //We add the title
         
@@ -110,8 +110,8 @@ public TranslatorForm()
 
         rootContainer.a_18(sourceItem);
         rootContainer.a_18(txtQueryToTranslate);
-        rootContainer.a_18(gprm);
-        rootContainer.a_18(inputField);
+        rootContainer.a_18(buttonContainer);
+        rootContainer.a_18(pronunciationField);
         rootContainer.a_18(targetItem);
         rootContainer.a_18(outputField);
 
@@ -159,9 +159,9 @@ rootContainer.p_3();// The interface is finished then we set it to display.
       return form.sourceItem;
    }
 
-   static as getInputField(TranslatorForm form)
+   static as getPronunciationField(TranslatorForm form)
    {
-      return form.inputField;
+      return form.pronunciationField;
    }
 
    static bi getRootContainer(TranslatorForm form)

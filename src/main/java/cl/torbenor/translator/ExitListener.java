@@ -10,7 +10,7 @@ final class ExitListener implements ay
      */
     ExitListener(TranslatorForm form) {}
 
-    public final void a(al gi)
+    public final void a(al event)
     {
         Translator.instance.notifyDestroyed();
     }

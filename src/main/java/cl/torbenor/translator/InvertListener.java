@@ -20,7 +20,7 @@ InvertListener(TranslatorForm form, bp inputField, bp outputField) {
      * Flips the direction, relabels both items to match, and clears the query, the output and the
      * pronunciation, so no result from the previous direction stays visible.
      */
-    public final void a(al gi) {
+    public final void a(al event) {
         
         
   

@@ -19,7 +19,7 @@ TranslateListener(TranslatorForm form,bp inputField,bp outputField) {
        this.outputField = outputField;
         }
 
-public final void a(al gi) {
+public final void a(al event) {
         
 String text,translation,ipa;
 text="";

@@ -117,7 +117,7 @@ public TranslatorForm()
 
 //The listener which close the application
 
-rootContainer.a(new ExitListener(this));
+rootContainer.a(new ExitListener());
 
 //Insert a blank field in order to separate the button
 

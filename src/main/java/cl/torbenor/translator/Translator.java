@@ -18,7 +18,6 @@ public static bf resources; //The resources of the application
  * Set near the end of startApp; ExitListener reads it to end the MIDlet.
  */
 public static Translator instance; //Used to notify the top MIDlet and close the program
-private static Class requiredClass; //Class looked up by name and handed to the library
 
 //Constructor
 public Translator() {
@@ -27,12 +26,10 @@ public Translator() {
 //Implementation
 public void startApp() {
 
-//The class is looked up by name once and handed to the library
+//The class is handed to the library
 
 System.out.println("Test");
-// The class is cached in requiredClass, so a later startApp reuses it instead of searching by name
-// again.
-bt.a((requiredClass == null) ? (requiredClass = loadClass("cl.torbenor.translator.Translator")) : requiredClass);
+bt.a(Translator.class);
 
 //This line of code initialize the use of the library
 
@@ -67,18 +64,5 @@ public void pauseApp() {
 public void destroyApp(boolean unconditional) {
        
       }
-
-
-/**
- * Wraps ClassNotFoundException in NoClassDefFoundError, an unchecked error, so startApp needs no
- * try block for it.
- */
-private static Class loadClass(String className) {
-            try {
-                return Class.forName(className);
-            } catch (ClassNotFoundException e) {
-                throw new NoClassDefFoundError(e.getMessage());
-            }
-        }
 
 }

@@ -73,7 +73,7 @@ while ((ch = respIn.read()) != -1)
 bbuffer.write(ch);
 }
 
-source = new String(decodeEscapes(bbuffer.toByteArray()));
+source = decodeEscapes(bbuffer.toByteArray());
 bbuffer.close();
 return source;
 }
@@ -109,31 +109,31 @@ StringBuffer decodedSource = null;
 
 try
 {
-ByteArrayInputStream  bua =  new ByteArrayInputStream(buffer);
-InputStreamReader isr = new InputStreamReader(bua,"UTF-8");
+ByteArrayInputStream  byteInput =  new ByteArrayInputStream(buffer);
+InputStreamReader isr = new InputStreamReader(byteInput,"UTF-8");
 int ch;
-char pa;
-String so ="";
+char digit;
+String digits ="";
 decodedSource = new StringBuffer();
 
-while((ch = (int)isr.read())>= 0)
+while((ch = isr.read())>= 0)
 
 {
 // An escape is ten characters: the backslash, six skipped, two decimal digits and one trailing
 // character; e.g. the digits "65" give 'A'.
-if(ch == (int)'\\')
+if(ch == '\\')
 {
 //Ignore
 for(int q = 0; q < 6; q++) isr.read();
-so = "";
+digits = "";
 for(int q = 0; q < 2; q++)
 {
-pa=(char) isr.read();
-so= so+pa;
+digit=(char) isr.read();
+digits= digits+digit;
 }
 isr.read();
-ch = Integer.parseInt(so);
-so = "";
+ch = Integer.parseInt(digits);
+digits = "";
 }
 decodedSource.append((char)ch);
 }

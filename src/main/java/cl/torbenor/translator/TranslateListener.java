@@ -22,7 +22,6 @@ TranslateListener(TranslatorForm form,bp inputField,bp outputField) {
 public final void a(al event) {
         
 String text,translation,ipa;
-text="";
 // Each stays "ERROR" if its request throws, and that text is then shown.
 translation="ERROR";
 ipa="ERROR";
@@ -114,7 +113,7 @@ catch(Exception ex){ex.printStackTrace();}
 
 //Decode the numeric character references (&#...;) returned by the server in order to show the phonetic characters of the IPA table
 
-String ipa2 = "";
+String decodedIpa = "";
 String num = "";
 // State 0 copies text, 1 has seen '&', 2 collects digits up to ';'; e.g. "&#603;" gives the
 // character with code 603. An '&' not followed by '#' is dropped.
@@ -132,7 +131,7 @@ state = 1;
 continue;
 }
 else
-ipa2=ipa2+ipa.charAt(i);
+decodedIpa=decodedIpa+ipa.charAt(i);
 }
 
 if(state==1)
@@ -142,7 +141,7 @@ state = 2;
 else
 {
 state=0;
-ipa2=ipa2+ipa.charAt(i);
+decodedIpa=decodedIpa+ipa.charAt(i);
 }
 }
 else
@@ -151,7 +150,7 @@ if(state==2)
 if(ipa.charAt(i)==';')
 {
 state = 0;
-ipa2=ipa2+(char)Integer.parseInt(num);
+decodedIpa=decodedIpa+(char)Integer.parseInt(num);
 num="";
 }
 else
@@ -159,7 +158,7 @@ num=num+ipa.charAt(i);
 }
 }
 
-ipa=ipa2;
+ipa=decodedIpa;
 
 TranslatorForm.getPronunciationField(form).e(ipa);
 TranslatorForm.getRootContainer(form).k_3();
